@@ -31,11 +31,6 @@ public class InitAdsTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    private void useUpUnityAd() {
-        UnityAds.show(activity, "video");
-        assertFalse(UnityAds.isReady("video"));
-    }
-
     @Test
     public void showCallsWithNothingLoadedFallBackToUnity() {
         initAds.initadvertisement(activity);
@@ -44,7 +39,8 @@ public class InitAdsTest {
                 () -> initAds.fbshow_Interstitial_two22(activity),
                 () -> initAds.admobshow(activity)};
         for (Runnable show : shows) {
-            useUpUnityAd();
+            UnityAds.show(activity, "video");
+            assertFalse(UnityAds.isReady("video"));
             show.run();
             assertTrue(UnityAds.isReady("video"));
         }
