@@ -45,13 +45,13 @@ public class VideoFragment extends Fragment implements View.OnClickListener {
         // The list is rebuilt on every onCreateView, so videos saved while the view was gone
         // appear when it is recreated.
         mListOfEditedVideos = GetFolders(EDITED_VIDEOS_URI);
-        TextView t1=rootView.findViewById(R.id.tv_no_data_present);
+        TextView noDataText=rootView.findViewById(R.id.tv_no_data_present);
         // The recycler view is only set up when at least one entry exists; otherwise only the
         // empty-state text is shown.
         if(!mListOfEditedVideos.isEmpty())
             initRecyclerView(rootView);
         else
-            t1.setVisibility(View.VISIBLE);
+            noDataText.setVisibility(View.VISIBLE);
 
         return rootView;
     }
